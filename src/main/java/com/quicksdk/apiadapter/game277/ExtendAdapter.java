@@ -1,0 +1,32 @@
+package com.quicksdk.apiadapter.game277;
+
+public class ExtendAdapter {
+	private boolean adultChannel;
+	private int ageChannel;
+
+	private ExtendAdapter(){}
+	private static class AdapterHolder
+	{
+		static ExtendAdapter a = new ExtendAdapter();
+	}
+	public static ExtendAdapter getInstance()
+	{
+		return AdapterHolder.a;
+	}
+
+	public void setAdultChannel(boolean adultChannel) {
+		this.adultChannel = adultChannel;
+	}
+
+	public boolean isAdultChannel() {
+		return adultChannel;
+	}
+
+	public void setAgeChannel(int ageChannel) {
+		this.ageChannel = ageChannel;
+	}
+
+	public int getAgeChannel() {
+		return ageChannel;
+	}
+}
