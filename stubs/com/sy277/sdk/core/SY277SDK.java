@@ -26,7 +26,7 @@ public class SY277SDK {
 		user.setUID(System.getProperty("sy277.uid"));
 		user.setUserName(System.getProperty("sy277.name"));
 		user.setAge(System.getProperty("sy277.age"));
-		if (!initialised) loginNotifier.onFailed("not initialised", "init has not succeeded");
+		if (!initialised) loginNotifier.onFailed("not initialised", "");
 		else if (TextUtils.isEmpty(user.getUID())) loginNotifier.onCancel(); else loginNotifier.onSuccess(user);
 	}
 }

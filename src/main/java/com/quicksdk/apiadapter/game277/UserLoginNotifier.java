@@ -24,8 +24,8 @@ class UserLoginNotifier implements LoginNotifier {
 	@Override
 	public void onFailed(String errMsg, String errTrace) {
 		if (QuickSDK.getInstance().getLoginNotifier() != null) {
-			// errMsg is not used; errTrace fills both fields, and a null trace becomes the text
-			// "null".
+			// errTrace fills both fields; errMsg stands in for an empty or null trace.
+			if (TextUtils.isEmpty(errTrace)) errTrace = errMsg;
 			QuickSDK.getInstance().getLoginNotifier().onFailed("登录失败:"+errTrace,errTrace+"");
 		}
 	}

@@ -81,9 +81,8 @@ public class AdapterTest {
 		System.setProperty("appId", "");
 		sdk.init(activity);
 		UserAdapter.getInstance().login(activity);
-		String trace = "init has not succeeded";
 		assertEquals(List.of("init", "u1 null 18 true 18", "u1 null  false 0", "u1 null 0 false 0", "cancel",
-				"init appId is empty|", "登录失败:" + trace + "|" + trace), got);
+				"init appId is empty|", "登录失败:not initialised|not initialised"), got);
 		assertEquals("0", UserAdapter.getInstance().user.getAge());
 	}
 }
