@@ -7,11 +7,11 @@ public class ExtendAdapter {
 	private ExtendAdapter(){}
 	private static class AdapterHolder
 	{
-		static ExtendAdapter a = new ExtendAdapter();
+		static ExtendAdapter INSTANCE = new ExtendAdapter();
 	}
 	public static ExtendAdapter getInstance()
 	{
-		return AdapterHolder.a;
+		return AdapterHolder.INSTANCE;
 	}
 
 	public void setAdultChannel(boolean adultChannel) {

@@ -24,11 +24,11 @@ public class SdkAdapter implements ISdkAdapter {
 	 */
 	private static class AdapterHolder
 	{
-		static SdkAdapter a = new SdkAdapter();
+		static SdkAdapter INSTANCE = new SdkAdapter();
 	}
 	public static SdkAdapter getInstance()
 	{
-		return AdapterHolder.a;
+		return AdapterHolder.INSTANCE;
 	}
 
 	/**

@@ -14,11 +14,11 @@ public class UserAdapter {
 	private UserAdapter(){}
 	private static class AdapterHolder
 	{
-		static UserAdapter a = new UserAdapter();
+		static UserAdapter INSTANCE = new UserAdapter();
 	}
 	public static UserAdapter getInstance()
 	{
-		return AdapterHolder.a;
+		return AdapterHolder.INSTANCE;
 	}
 
 	public void login(Activity activity) {
