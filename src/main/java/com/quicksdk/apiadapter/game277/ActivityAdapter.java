@@ -1,5 +1,5 @@
 package com.quicksdk.apiadapter.game277;
 
 public class ActivityAdapter {
-	public static String a = "channel.game277";
+	public static String TAG = "channel.game277";
 }

@@ -15,7 +15,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 
 public class SdkAdapter implements ISdkAdapter {
-	static String TAG = ActivityAdapter.a;
+	static String TAG = ActivityAdapter.TAG;
 
 	private SdkAdapter(){}
 	/**

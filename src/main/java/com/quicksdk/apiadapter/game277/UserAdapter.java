@@ -7,7 +7,7 @@ import com.quicksdk.entity.UserInfo;
 import com.sy277.sdk.core.SY277SDK;
 
 public class UserAdapter {
-	static String TAG = ActivityAdapter.a;
+	static String TAG = ActivityAdapter.TAG;
 
 	UserInfo user = new UserInfo();
 
