@@ -31,19 +31,19 @@ class UserLoginNotifier implements LoginNotifier {
 	}
 
 	@Override
-	public void onSuccess(UserInfo arg0) {
-		Log.d(adapter.TAG, "arg0.getUID()=======" + arg0.getUID());
-		Log.d(adapter.TAG, "arg0.getUserName()=======" + arg0.getUserName());
-		Log.d(adapter.TAG, "arg0.getRealName()=======" + arg0.getRealName());
-		Log.d(adapter.TAG, "arg0.getAge()=======" + arg0.getAge());
-		Log.e(adapter.TAG, "arg0.getExtra()=======" + arg0.getExtra());
+	public void onSuccess(UserInfo user) {
+		Log.d(adapter.TAG, "user.getUID()=======" + user.getUID());
+		Log.d(adapter.TAG, "user.getUserName()=======" + user.getUserName());
+		Log.d(adapter.TAG, "user.getRealName()=======" + user.getRealName());
+		Log.d(adapter.TAG, "user.getAge()=======" + user.getAge());
+		Log.e(adapter.TAG, "user.getExtra()=======" + user.getExtra());
 		
 		// Age must be an integer string or parseInt throws; "0" means not adult. An empty age
 		// leaves adapter.user's age unchanged.
-		if (!TextUtils.isEmpty(arg0.getAge())) {
-			ExtendAdapter.getInstance().setAdultChannel(Integer.parseInt(arg0.getAge()) != 0);
-			ExtendAdapter.getInstance().setAgeChannel(Integer.parseInt(arg0.getAge()));
-			adapter.user.setAge(arg0.getAge());
+		if (!TextUtils.isEmpty(user.getAge())) {
+			ExtendAdapter.getInstance().setAdultChannel(Integer.parseInt(user.getAge()) != 0);
+			ExtendAdapter.getInstance().setAgeChannel(Integer.parseInt(user.getAge()));
+			adapter.user.setAge(user.getAge());
 		} else {
 			ExtendAdapter.getInstance().setAdultChannel(false);
 			ExtendAdapter.getInstance().setAgeChannel(0);
@@ -51,7 +51,7 @@ class UserLoginNotifier implements LoginNotifier {
 		
 		// The channel's UserInfo is passed on as received.
 		if (QuickSDK.getInstance().getLoginNotifier() != null) {
-			QuickSDK.getInstance().getLoginNotifier().onSuccess(arg0);
+			QuickSDK.getInstance().getLoginNotifier().onSuccess(user);
 		}
 	}
 
