@@ -32,11 +32,11 @@ class UserLoginNotifier implements LoginNotifier {
 
 	@Override
 	public void onSuccess(UserInfo user) {
-		Log.d(adapter.TAG, "user.getUID()=======" + user.getUID());
-		Log.d(adapter.TAG, "user.getUserName()=======" + user.getUserName());
-		Log.d(adapter.TAG, "user.getRealName()=======" + user.getRealName());
-		Log.d(adapter.TAG, "user.getAge()=======" + user.getAge());
-		Log.e(adapter.TAG, "user.getExtra()=======" + user.getExtra());
+		Log.d(UserAdapter.TAG, "user.getUID()=======" + user.getUID());
+		Log.d(UserAdapter.TAG, "user.getUserName()=======" + user.getUserName());
+		Log.d(UserAdapter.TAG, "user.getRealName()=======" + user.getRealName());
+		Log.d(UserAdapter.TAG, "user.getAge()=======" + user.getAge());
+		Log.e(UserAdapter.TAG, "user.getExtra()=======" + user.getExtra());
 		
 		// Age must be an integer string or parseInt throws; "0" means not adult. An empty age
 		// leaves adapter.user's age unchanged.
